@@ -2,10 +2,10 @@
 # The Android steps that Maven has no plugin for; exec-maven-plugin runs this in generate-sources.
 # Unpacks the AARs that copy-dependencies left in target/aar, builds the resources with Debian's aapt,
 # checks their ids against the committed R.java, makes the hymn API stand-in's certificate and tells
-# Robolectric where the resources are.
+# Robolectric and the start where the resources, the classes and the JVM settings are.
 set -euo pipefail
 cd "$(dirname "$0")"
-password=$1
+password=$1 jvm_settings=$2
 t=target
 gen=$t/generated-sources/aapt
 rm -rf $t/aar-unpacked $gen
@@ -65,3 +65,10 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
 android_custom_package=com.calmefen.tjc_hymn
 EOF
+
+# The start: java @target/start.args
+{
+    printf '%s\n' $jvm_settings
+    echo "-cp $PWD/$t/test-classes:$PWD/$t/classes:$(cat $t/classpath.txt)"
+    echo com.calmefen.tjc_hymn.Start
+} > $t/start.args

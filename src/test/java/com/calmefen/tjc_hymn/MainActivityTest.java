@@ -1,20 +1,29 @@
 package com.calmefen.tjc_hymn;
 
-import static org.junit.Assert.assertEquals;
-
-import android.widget.ListView;
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.MatcherAssert.assertThat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** J1: the launcher's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
     @Test
-    public void startsOnTheSearchTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.listViewHymns);
-        assertEquals(5, list.getAdapter().getCount());
+    public void startsOnTheSearchTabAndSwitchesTabs() throws Exception {
+        Host host = new Host();
+        String start = host.screen();
+        assertThat(start, containsString("tabs: [*搜尋] [播放清單] [關於]"));
+        assertThat(start, containsString("row 0: 1 | 清晨頌讚"));
+        assertThat(start, containsString("row 4: 51乙 | 天家盼望"));
+
+        host.tap("播放清單");
+        assertThat(host.screen(), containsString("row 0: playlist_icon | 新播放清單 | [save] | 共0首"));
+        host.tap("關於");
+        assertThat(host.screen(), containsString("真耶穌教會讚美詩 v3.0.4"));
+        host.tap("搜尋");
+        assertThat(host.screen(), containsString("row 2: 3 | 平安歸途"));
     }
 }
