@@ -246,6 +246,7 @@ public class Host {
         for (Map.Entry<View, String> window : windows) {
             out.append("== ").append(window.getValue()).append('\n');
             describe(window.getKey(), out);
+            if (out.charAt(out.length() - 1) == ' ') out.setCharAt(out.length() - 1, '\n');
         }
         if (ShadowToast.shownToastCount() > toastsShown) {
             toastsShown = ShadowToast.shownToastCount();
@@ -261,6 +262,8 @@ public class Host {
 
     private static void describe(View view, StringBuilder out) {
         if (!shown(view)) return;
+        boolean button = view instanceof Button || view instanceof ImageView && view.isClickable();
+        if (!button && out.length() > 0 && out.charAt(out.length() - 1) == ' ') out.setCharAt(out.length() - 1, '\n');
         if (view instanceof BottomNavigationView) {
             out.append("tabs:");
             for (int i = 0; i < ((BottomNavigationView) view).getMenu().size(); i++) {
@@ -278,8 +281,8 @@ public class Host {
             }
         } else if (view instanceof EditText) {
             out.append("edit: ").append(((EditText) view).getText()).append('\n');
-        } else if (view instanceof Button || view instanceof ImageView && view.isClickable()) {
-            out.append('[').append(label(view)).append("]\n");
+        } else if (button) {
+            out.append('[').append(label(view)).append("] ");
         } else if (view instanceof SeekBar) {
             SeekBar bar = (SeekBar) view;
             out.append("seek ").append(bar.getProgress()).append('/').append(bar.getMax())
