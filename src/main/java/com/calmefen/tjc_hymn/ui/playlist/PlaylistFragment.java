@@ -287,6 +287,13 @@ public class PlaylistFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Picks up the changes made on the playlist screen.
+        populate_list();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
