@@ -548,8 +548,8 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 	    }
 	    else
 	    {
-	    	// cur_hymn follows the position stored in app, which can be set by other screens, or
-	    	// point past the end after a delete or in a shorter playlist.
+	    	// cur_hymn follows the position stored in app, which can be set by other screens.
+	    	// After a delete, or in a shorter playlist, that position can lie past the end.
 	    	if(app.playlist_cur_position>=cur_table_list.size())
 	    		app.playlist_cur_position=cur_table_list.size()-1;
 	    	app.cur_hymn=Integer.parseInt(cur_table_list.get(app.playlist_cur_position).get("hymn_index"));

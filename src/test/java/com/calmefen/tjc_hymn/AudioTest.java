@@ -14,7 +14,6 @@ import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.SeekBar;
 
 import org.junit.Before;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -43,30 +41,21 @@ public class AudioTest {
         return host.app.mediaPlayer;
     }
 
-    private void assertPlays(String url) {
-        assertTrue(player().isPlaying());
-        assertEquals(DataSource.toDataSource(url), shadowOf(player()).getDataSource());
-    }
-
-    private int icon(int id) {
-        return shadowOf(((ImageButton) host.top().findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void mp3ButtonPlaysPausesAndResumesTheHymnsAudio() throws Exception {
         host.row(1, false);
         host.tap("mp3");
-        assertPlays(AUDIO + "2/piano.wav");
-        assertEquals(R.drawable.pause, icon(R.id.ButtonMp3));
+        host.assertPlays(AUDIO + "2/piano.wav");
+        assertEquals(R.drawable.pause, host.image(R.id.ButtonMp3));
         host.play(Duration.ofSeconds(6));
         SeekBar seek = host.top().findViewById(R.id.seekBar_onehymn);
         assertTrue(seek.isEnabled());
         assertEquals(20, seek.getProgress());
         host.tap("pause");
         assertFalse(player().isPlaying());
-        assertEquals(R.drawable.mp3, icon(R.id.ButtonMp3));
+        assertEquals(R.drawable.mp3, host.image(R.id.ButtonMp3));
         host.tap("mp3");
-        assertPlays(AUDIO + "2/piano.wav");
+        host.assertPlays(AUDIO + "2/piano.wav");
         assertEquals(6, player().getCurrentPosition() / 1000);
     }
 
@@ -76,15 +65,15 @@ public class AudioTest {
         host.tap("mp3");
         assertEquals("目前無音源，尚在建立中。", ShadowToast.getTextOfLatestToast());
         assertNull(player());
-        assertEquals(R.drawable.mp3, icon(R.id.ButtonMp3));
+        assertEquals(R.drawable.mp3, host.image(R.id.ButtonMp3));
         host.tap("hymn_right");
         host.tap("mp3");
-        assertPlays(AUDIO + "2/piano.wav");
+        host.assertPlays(AUDIO + "2/piano.wav");
         host.tap("hymn_right");       // a playing hymn moves on to the next one's list: three files here
         assertThat(host.screen(), containsString("row 0: choir\nrow 1: piano\nrow 2: solo"));
         assertFalse(player() != null && player().isPlaying());
         host.row(2, false);
-        assertPlays(AUDIO + "3/solo.wav");
+        host.assertPlays(AUDIO + "3/solo.wav");
     }
 
     @Test
@@ -136,23 +125,23 @@ public class AudioTest {
         host.row(1, false);                               // piano of three
         host.play(Duration.ofSeconds(31));                 // no repeat: it stops
         assertFalse(player().isPlaying());
-        assertEquals(R.drawable.mp3, icon(R.id.ButtonMp3));
+        assertEquals(R.drawable.mp3, host.image(R.id.ButtonMp3));
 
         host.tap("mp3");
         host.tap("repeat_no");
-        assertEquals(R.drawable.repeat_all, icon(R.id.ButtonMidi));
+        assertEquals(R.drawable.repeat_all, host.image(R.id.ButtonMidi));
         host.tap("repeat_all");
-        assertEquals(R.drawable.repeat_one, icon(R.id.ButtonMidi));
+        assertEquals(R.drawable.repeat_one, host.image(R.id.ButtonMidi));
         host.play(Duration.ofSeconds(31));                 // one: the same track again
-        assertPlays(AUDIO + "3/piano.wav");
+        host.assertPlays(AUDIO + "3/piano.wav");
         assertEquals(1, player().getCurrentPosition() / 1000);
 
         host.tap("repeat_one");
         host.tap("repeat_no");
-        assertEquals(R.drawable.repeat_all, icon(R.id.ButtonMidi));
+        assertEquals(R.drawable.repeat_all, host.image(R.id.ButtonMidi));
         host.play(Duration.ofSeconds(30));                 // all: the next hymn, the same category, unasked
         assertThat(host.screen(), containsString("51甲 天家盼望"));
-        assertPlays(AUDIO + "51/piano.wav");
+        host.assertPlays(AUDIO + "51/piano.wav");
     }
 
     private String newPlaylist() {

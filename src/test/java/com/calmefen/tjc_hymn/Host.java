@@ -1,5 +1,7 @@
 package com.calmefen.tjc_hymn;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -235,6 +238,17 @@ public class Host {
         filter.addDataScheme("mailto");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, filter);
+    }
+
+    /** Asserts that the player plays this source (a URL, or a raw resource's android.resource address). */
+    public void assertPlays(String source) {
+        assertTrue(app.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(source), shadowOf(app.mediaPlayer).getDataSource());
+    }
+
+    /** The drawable that the top activity's image button with this id shows. */
+    public int image(int id) {
+        return shadowOf(((ImageView) top().findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** What the screen shows, window by window, and the toast and intents that came since last time. */

@@ -8,14 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ImageButton;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -40,15 +37,6 @@ public class PlaylistTest {
             String id = String.valueOf(host.app.hymn.id[hymn]);
             db.add(playlist, hymn, "piano", AUDIO + id + "/piano.wav");
         }
-    }
-
-    private void assertPlays(String source) {
-        assertTrue(host.app.mediaPlayer.isPlaying());
-        assertEquals(DataSource.toDataSource(source), shadowOf(host.app.mediaPlayer).getDataSource());
-    }
-
-    private int icon(int id) {
-        return shadowOf(((ImageButton) host.top().findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -131,11 +119,11 @@ public class PlaylistTest {
         host.row(1, false);
         assertThat(host.screen(), containsString("row 0: 2 | 恩典如河 | piano\nrow 1: playing | 3 | 平安歸途 | piano"));
         host.tap("mp3");
-        assertPlays(AUDIO + "3/piano.wav");
+        host.assertPlays(AUDIO + "3/piano.wav");
         assertThat(host.screen(), containsString("row 1: playing_pause | 3 | 平安歸途"));
         host.tap("pause");
         assertFalse(host.app.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.mp3, icon(R.id.ButtonMp3));
+        assertEquals(R.drawable.mp3, host.image(R.id.ButtonMp3));
         host.tap("mp3");
         host.tap("1x");
         host.row(3, false);
@@ -143,13 +131,13 @@ public class PlaylistTest {
         host.seek(50);
         assertEquals(15000, host.app.mediaPlayer.getCurrentPosition());
         host.tap("hymn_right");              // a playing entry hands over to the next
-        assertPlays(AUDIO + "2/piano.wav");
+        host.assertPlays(AUDIO + "2/piano.wav");
         assertEquals(1.25f, host.app.mediaPlayer.getPlaybackParams().getSpeed(), 0);
         host.play(Duration.ofSeconds(31));  // no repeat: on to the next, then stop after the last
-        assertPlays(AUDIO + "3/piano.wav");
+        host.assertPlays(AUDIO + "3/piano.wav");
         host.play(Duration.ofSeconds(31));
         assertFalse(host.app.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.mp3, icon(R.id.ButtonMp3));
+        assertEquals(R.drawable.mp3, host.image(R.id.ButtonMp3));
     }
 
     @Test
@@ -192,28 +180,28 @@ public class PlaylistTest {
         host.row(0, false);
         host.row(2, false);
         host.tap("repeat_no");
-        assertEquals(R.drawable.repeat_all, icon(R.id.ButtonRepeat));
+        assertEquals(R.drawable.repeat_all, host.image(R.id.ButtonRepeat));
         host.tap("mp3");
         host.play(Duration.ofSeconds(31));  // all: from the last back to the first
         assertEquals(0, host.app.playlist_cur_position);
-        assertPlays(AUDIO + "2/piano.wav");
+        host.assertPlays(AUDIO + "2/piano.wav");
 
         host.tap("repeat_all");
-        assertEquals(R.drawable.repeat_one, icon(R.id.ButtonRepeat));
+        assertEquals(R.drawable.repeat_one, host.image(R.id.ButtonRepeat));
         host.play(Duration.ofSeconds(31));  // one: the same again
         assertEquals(0, host.app.playlist_cur_position);
-        assertPlays(AUDIO + "2/piano.wav");
+        host.assertPlays(AUDIO + "2/piano.wav");
 
         host.tap("repeat_one");
-        assertEquals(R.drawable.shaffle, icon(R.id.ButtonRepeat));
+        assertEquals(R.drawable.shaffle, host.image(R.id.ButtonRepeat));
         for (int i = 0; i < 5; i++) {         // shuffle: any entry, and it plays
             host.play(Duration.ofSeconds(31));
             int position = host.app.playlist_cur_position;
             assertTrue(position >= 0 && position < 3);
-            assertPlays(AUDIO + host.app.hymn.id[position + 1] + "/piano.wav");
+            host.assertPlays(AUDIO + host.app.hymn.id[position + 1] + "/piano.wav");
         }
         host.tap("shaffle");
-        assertEquals(R.drawable.repeat_no, icon(R.id.ButtonRepeat));
+        assertEquals(R.drawable.repeat_no, host.image(R.id.ButtonRepeat));
     }
 
     @Test
@@ -223,12 +211,12 @@ public class PlaylistTest {
         host.tap("播放清單");
         host.row(0, false);
         host.tap("mp3");
-        assertPlays("android.resource://com.calmefen.tjc_hymn/" + R.raw.hymn_051a);
+        host.assertPlays("android.resource://com.calmefen.tjc_hymn/" + R.raw.hymn_051a);
         host.tap("pause");
-        assertEquals(R.drawable.midi, icon(R.id.ButtonMp3));
+        assertEquals(R.drawable.midi, host.image(R.id.ButtonMp3));
         host.tap("midi");
         host.play(Duration.ofSeconds(31));  // the next entry is an mp3
-        assertPlays(AUDIO + "2/piano.wav");
+        host.assertPlays(AUDIO + "2/piano.wav");
     }
 
     @Test
