@@ -576,6 +576,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                             // The completion listener is attached after each successful prepare so
                             // that this track's end drives the repeat logic in onCompletion.
                             app.mediaPlayer.setOnCompletionListener(OneHymnActivity.this);
+                            app.mediaPlayer.setOnBufferingUpdateListener(OneHymnActivity.this);
                             ((ImageButton) findViewById(R.id.ButtonMp3)).setImageResource(R.drawable.pause);
                             // Marking the source as mp3 makes ButtonMp3 pause and resume this
                             // track instead of reloading it.
@@ -600,6 +601,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                                             app.mediaPlayer.setPlaybackParams(playbackParams);
                                         }
                                         app.mediaPlayer.setOnCompletionListener(OneHymnActivity.this);
+                                        app.mediaPlayer.setOnBufferingUpdateListener(OneHymnActivity.this);
                                         ((ImageButton) findViewById(R.id.ButtonMp3)).setImageResource(R.drawable.pause);
                                         is_playing_midi = false;
                                         primarySeekBarProgressUpdater();
@@ -629,6 +631,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                                                     app.mediaPlayer.setPlaybackParams(playbackParams);
                                                 }
                                                 app.mediaPlayer.setOnCompletionListener(OneHymnActivity.this);
+                                                app.mediaPlayer.setOnBufferingUpdateListener(OneHymnActivity.this);
                                                 ((ImageButton) findViewById(R.id.ButtonMp3)).setImageResource(R.drawable.pause);
                                                 is_playing_midi = false;
                                                 primarySeekBarProgressUpdater();
@@ -685,6 +688,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                             app.mediaPlayer.setPlaybackParams(playbackParams);
                         }
                         app.mediaPlayer.setOnCompletionListener(OneHymnActivity.this);
+                        app.mediaPlayer.setOnBufferingUpdateListener(OneHymnActivity.this);
                     } else
                         btn.setImageResource(R.drawable.midi);
                 } else {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -51,6 +52,9 @@ public class AudioTest {
         SeekBar seek = host.top().findViewById(R.id.seekBar_onehymn);
         assertTrue(seek.isEnabled());
         assertEquals(20, seek.getProgress());
+        MediaPlayer.OnBufferingUpdateListener buffering = ReflectionHelpers.getField(player(), "mOnBufferingUpdateListener");
+        buffering.onBufferingUpdate(player(), 40);
+        assertEquals(40, seek.getSecondaryProgress());
         host.tap("pause");
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.mp3, host.image(R.id.ButtonMp3));
