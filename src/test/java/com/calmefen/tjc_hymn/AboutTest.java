@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** J11: the about tab, its web page and its contact button. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest {
 
     @Test
@@ -28,11 +25,6 @@ public class AboutTest {
         Host host = new Host();
         host.tap("關於");
         assertThat(host.screen(), containsString("真耶穌教會讚美詩 v3.0.4"));
-        View contact = host.top().findViewById(R.id.buttonContact);
-        int[] button = new int[2], tabs = new int[2];
-        contact.getLocationInWindow(button);
-        host.top().findViewById(R.id.nav_view).getLocationInWindow(tabs);
-        assertTrue("the contact button shows in full above the tabs", button[1] + contact.getHeight() <= tabs[1]);
 
         host.tap("隱私權政策");
         assertTrue(host.top() instanceof WebviewActivity);

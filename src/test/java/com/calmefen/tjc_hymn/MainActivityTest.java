@@ -2,6 +2,7 @@ package com.calmefen.tjc_hymn;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.MatcherAssert.assertThat;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,10 @@ public class MainActivityTest {
         assertThat(start, containsString("tabs: [*搜尋] [播放清單] [關於]"));
         assertThat(start, containsString("row 0: 1 | 清晨頌讚"));
         assertThat(start, containsString("row 4: 51乙 | 天家盼望"));
+        int[] content = new int[2], tab = new int[2];
+        host.top().findViewById(android.R.id.content).getLocationInWindow(content);
+        host.top().findViewById(R.id.nav_host_fragment_activity_main).getLocationInWindow(tab);
+        assertEquals("the tab starts right under the action bar", content[1], tab[1]);
 
         host.tap("播放清單");
         assertThat(host.screen(), containsString("row 0: playlist_icon | 新播放清單 | [save] | 共0首"));
