@@ -9,9 +9,12 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -249,6 +252,22 @@ public class Host {
     /** The drawable that the top activity's image button with this id shows. */
     public int image(int id) {
         return shadowOf(((ImageView) top().findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Asserts that these image views of the top activity draw their images whole, so that their words stay readable. */
+    public void assertImagesAtOwnSize(int... ids) {
+        View decor = top().getWindow().getDecorView();      // laid out at the display's size, as after a rotation
+        DisplayMetrics display = decor.getResources().getDisplayMetrics();
+        decor.measure(MeasureSpec.makeMeasureSpec(display.widthPixels, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(display.heightPixels, MeasureSpec.EXACTLY));
+        decor.layout(0, 0, display.widthPixels, display.heightPixels);
+        for (int id : ids) {
+            ImageView view = top().findViewById(id);
+            RectF drawn = new RectF(view.getDrawable().getBounds());
+            view.getImageMatrix().mapRect(drawn);
+            assertTrue(view.getResources().getResourceEntryName(id) + " draws its image at " + drawn.width() + " of "
+                    + view.getDrawable().getIntrinsicWidth(), drawn.width() >= 0.9f * view.getDrawable().getIntrinsicWidth());
+        }
     }
 
     /** What the screen shows, window by window, and the toast and intents that came since last time. */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -123,6 +124,21 @@ public class OneHymnActivityTest {
         tap(hymn, R.id.imageButton_change_view);
         assertNull(hymn.findViewById(R.id.webView1));
         assertEquals("1/2", text(hymn, R.id.TextViewSec));
+    }
+
+    @Test
+    public void titleShowsBesideTheSectionsAndButtonWordsAreReadable() throws Exception {
+        Host host = new Host();
+        host.type("51");
+        host.row(0, false);
+        int[] buttons = {R.id.ButtonHymnLeft, R.id.ButtonMidi, R.id.imageButton_change_view, R.id.ButtonMp3,
+                R.id.ButtonHymnRight, R.id.ButtonSecLeft, R.id.ButtonSecRight};
+        host.assertImagesAtOwnSize(buttons);
+        View sections = host.top().findViewById(R.id.ButtonSecLeft);
+        assertTrue("the sections leave the left half to the title", sections.getLeft() >= host.top().getWindow().getDecorView().getWidth() / 2);
+        host.rotate();
+        host.assertImagesAtOwnSize(buttons);
+        host.assertImagesAtOwnSize(R.id.imageView_panel);
     }
 
     @Test

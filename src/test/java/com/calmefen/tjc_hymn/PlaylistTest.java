@@ -53,11 +53,13 @@ public class PlaylistTest {
         host.tap("播放清單");
         String screen = host.screen();
         assertThat(screen, containsString("row 0: playlist_icon | 新播放清單 | [save] | 共2首"));
+        host.assertImagesAtOwnSize(R.id.imageButton_save_playlist);
         assertThat(screen, containsString("row 1: playlist_icon | 晨禱 | 共1首"));
         assertThat(screen, containsString("row 2: playlist_icon | 晚禱 | 共3首"));
 
         host.row(2, false);
         assertTrue(host.top() instanceof PlaylistContentActivity);
+        host.assertImagesAtOwnSize(R.id.ButtonHymnLeft, R.id.ButtonRepeat, R.id.ButtonMp3, R.id.ButtonHymnRight);
         assertEquals("晚禱", host.app.cur_playlist);
         assertThat(host.screen(), containsString("row 2: 2 | 恩典如河 | piano"));
         host.back();
