@@ -281,6 +281,8 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
         ImageButton btn4 = (ImageButton) findViewById(R.id.ButtonMp3);
         btn4.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View view) {
+                    // A press is never an autoplay, even if repeat-all's last load left the flag set.
+                    autoplay = false;
                     // With no player, the audio list is fetched and the result arrives in the
                     // handler.
                     if (app.mediaPlayer == null) app.load_hymn_list(cur_hymn, OneHymnActivity.this, handler);
@@ -695,6 +697,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                     ImageButton btn = (ImageButton) findViewById(R.id.ButtonMp3);
                     // The mp3 list loads asynchronously, so the icon shows mp3 until the handler
                     // starts playback and sets pause.
+                    autoplay = false;
                     app.load_hymn_list(cur_hymn, OneHymnActivity.this, handler);
                     btn.setImageResource(R.drawable.mp3);
                 }
@@ -719,27 +722,23 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
         if (!is_playlist_mode) app.stop_mplayer();
         // The speed returns to 1x for the next screen that plays audio.
         app.mp_speed = 1.0F;
+        if (mWakeLock != null) {
+            mWakeLock.release();
+            mWakeLock = null;
+        }
         super.onDestroy();
     }
     @Override
     protected void onResume() {
         super.onResume();
-        // A wake lock is created only when none is held, and onPause releases it, so at most one
-        // is held at a time.
+        // A wake lock is created only when none is held, and onDestroy releases it, so at most one
+        // is held at a time, and it stays held while the screen is off.
         if (mWakeLock == null) {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running during playback with the screen off. It is
             // tagged with this class name.
             mWakeLock = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.PARTIAL_WAKE_LOCK, getClass().getCanonicalName());
             mWakeLock.acquire();
-        }
-    }
-    @Override
-    protected void onPause() {
-        super.onPause();
-        if (mWakeLock != null) {
-            mWakeLock.release();
-            mWakeLock = null;
         }
     }
 }

@@ -72,6 +72,9 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
         playlist_db=new PlaylistDBHelper(this);
 		//populate list
         populate_list();
+        // An empty playlist has finished the activity, and there is no entry to set up.
+        if(isFinishing())
+        	return;
         seekBarProgress = (SeekBar)findViewById(R.id.seekBar_playlist);
 		seekBarProgress.setMax(99); // 99 step.
 		seekBarProgress.setEnabled(false);
@@ -152,6 +155,9 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 									// _id values, so the hymns trade places.
 									db.execSQL("UPDATE Playlist SET _HYMN = ?, _TYPE = ?, _URL = ? WHERE _id = ?;", new Object[]{down_hymn, down_type, down_url, up_id});
 									db.execSQL("UPDATE Playlist SET _HYMN = ?, _TYPE = ?, _URL = ? WHERE _id = ?;", new Object[]{up_hymn, up_type, up_url, down_id});
+									// The current position follows its hymn to its new row.
+									if(app.playlist_cur_position==long_click_pos) app.playlist_cur_position--;
+									else if(app.playlist_cur_position==long_click_pos-1) app.playlist_cur_position++;
 								}
 								break;
 							case 2: //go down
@@ -166,6 +172,8 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 									int down_id=c.getInt(0);int down_hymn=c.getInt(1);String down_type=c.getString(2);String down_url=c.getString(3);
 									db.execSQL("UPDATE Playlist SET _HYMN = ?, _TYPE = ?, _URL = ? WHERE _id = ?;", new Object[]{down_hymn, down_type, down_url, up_id});
 									db.execSQL("UPDATE Playlist SET _HYMN = ?, _TYPE = ?, _URL = ? WHERE _id = ?;", new Object[]{up_hymn, up_type, up_url, down_id});
+									if(app.playlist_cur_position==long_click_pos) app.playlist_cur_position++;
+									else if(app.playlist_cur_position==long_click_pos+1) app.playlist_cur_position--;
 								}
 								break;
 							default:

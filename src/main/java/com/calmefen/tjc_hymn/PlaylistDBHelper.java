@@ -55,9 +55,10 @@ public class PlaylistDBHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase p1, int p2, int p3) {
 
-        // Raising _DBVersion discards all stored playlists.
+        // Raising _DBVersion discards all stored playlists and starts an empty table.
         String sql = "DROP TABLE " + _TableName;
         p1.execSQL(sql);
+        onCreate(p1);
     }
 
 }

@@ -215,6 +215,7 @@ public class TjcHymnApp extends Application {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(cxt, "Error prepare mp3 !", Toast.LENGTH_SHORT).show();
+            mediaPlayer.release();
             mediaPlayer = null;
             return false;
         }

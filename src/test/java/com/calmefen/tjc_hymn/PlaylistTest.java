@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,8 +158,9 @@ public class PlaylistTest {
         host.row(1, false);                  // up
         assertThat(host.screen(), containsString("row 1: 3 | 平安歸途 | piano\nrow 2: 2 | 恩典如河 | piano"));
         host.row(0, true);
-        host.row(2, false);                  // down
-        assertThat(host.screen(), containsString("row 0: playing | 3 | 平安歸途 | piano\nrow 1: 1 | 清晨頌讚 | piano\nrow 2: 2 | 恩典如河"));
+        host.row(2, false);                  // down: the selection moves with its entry
+        assertThat(host.screen(), containsString("row 0: 3 | 平安歸途 | piano\nrow 1: playing | 1 | 清晨頌讚 | piano\nrow 2: 2 | 恩典如河"));
+        assertEquals(0, host.app.cur_hymn);
     }
 
     @Test
@@ -235,6 +238,23 @@ public class PlaylistTest {
         host.row(0, false);                  // and the last one left
         assertTrue(host.top() instanceof MainActivity);
         assertThat(host.screen(), containsString("新播放清單 | [save] | 共0首\nrow 1: playlist_icon | 晨禱 | 共1首"));
+    }
+
+    @Test
+    public void aPlaylistWithNoEntriesClosesItsScreen() throws Exception {
+        host.app.cur_playlist = "晨禱";
+        host.app.startActivity(new Intent(host.app, PlaylistContentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle();
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void aDatabaseUpgradeLeavesATableToAddTo() throws Exception {
+        add("晨禱", 0);
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        add("_NEW_PLAYLIST", 1);
+        host.tap("播放清單");
+        assertThat(host.screen(), containsString("row 0: playlist_icon | 新播放清單 | [save] | 共1首\n播放清單"));
     }
 
     @Test

@@ -391,6 +391,8 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The keypad closes with its screen, so it stays over no other screen or window.
+        popupWindow.dismiss();
         // The binding is dropped once the view is gone, so the fragment holds no views past
         // onDestroyView.
         binding = null;
