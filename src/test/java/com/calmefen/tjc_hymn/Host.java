@@ -230,6 +230,7 @@ public class Host {
         boolean land = RuntimeEnvironment.getQualifiers().contains("land");
         RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
         stack.peek().configurationChange(app.getResources().getConfiguration());
+        if (!top().getWindow().getDecorView().isAttachedToWindow()) stack.peek().visible();   // a recreated activity
         settle();
     }
 
