@@ -53,12 +53,12 @@ public class PlaylistDBHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase p1, int p2, int p3) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Raising _DBVersion discards all stored playlists and starts an empty table.
         String sql = "DROP TABLE " + _TableName;
-        p1.execSQL(sql);
-        onCreate(p1);
+        db.execSQL(sql);
+        onCreate(db);
     }
 
 }

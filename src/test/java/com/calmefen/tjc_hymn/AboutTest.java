@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the about tab, its web page and its contact button. */
+/** The about tab, its web page and its contact button. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J7 and J8: audio from the hymn API (its stand-in) on the hymn screen and into the new playlist. */
+/** Audio from the hymn API (its stand-in) on the hymn screen and into the new playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher's tabs. */
+/** The launcher's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 
-/** J5 and J6: the hymn screen's lyrics, sections, zoom, hymn steps and views. */
+/** The hymn screen's lyrics, sections, zoom, hymn steps and views. */
 @RunWith(RobolectricTestRunner.class)
 public class OneHymnActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J9 and J10: the playlists tab and the playlist screen. */
+/** The playlists tab and the playlist screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
 

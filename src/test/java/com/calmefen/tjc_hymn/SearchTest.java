@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 to J4: the search tab (HomeFragment), its keypad and the back key. */
+/** The search tab (HomeFragment), its keypad and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
