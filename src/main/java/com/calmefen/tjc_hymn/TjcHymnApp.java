@@ -201,8 +201,7 @@ public class TjcHymnApp extends Application {
             // logged, and playback setup continues.
             try {
                 SSLContext sc = SSLContext.getInstance("TLS");
-                // Despite its name, trustAllCerts holds the platform's default trust managers.
-                sc.init(null, trustAllCerts, new SecureRandom());
+                sc.init(null, trustManagers, new SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -224,7 +223,7 @@ public class TjcHymnApp extends Application {
      * Null if the factory cannot be initialised, in which case SSLContext.init falls back to the
      * default trust managers.
      */
-    private static final TrustManager[] trustAllCerts = defaultTrustManagers();
+    private static final TrustManager[] trustManagers = defaultTrustManagers();
 
     private static TrustManager[] defaultTrustManagers() {
         try {
@@ -237,11 +236,11 @@ public class TjcHymnApp extends Application {
         }
     }
 
-    private static SSLSocketFactory trustAllHosts(HttpsURLConnection connection) {
+    private static SSLSocketFactory useDefaultTrustManagers(HttpsURLConnection connection) {
         SSLSocketFactory oldFactory = connection.getSSLSocketFactory();
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, trustManagers, new java.security.SecureRandom());
             connection.setSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
             e.printStackTrace();
