@@ -208,7 +208,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                         dialog.dismiss();
                         // PlaybackParams needs API 23. Below that, picking a speed changes
                         // nothing, neither mp_speed nor the button label.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             try {
                                 Button btn = (Button) findViewById(R.id.buttonSpeed);
                                 switch(position) {
@@ -234,8 +234,8 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
             });
 
         /** wiring all the controls **/
-        ImageButton btn1 = (ImageButton) findViewById(R.id.ButtonHymnLeft);
-        btn1.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnHymnLeft = (ImageButton) findViewById(R.id.ButtonHymnLeft);
+        btnHymnLeft.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 // Hymn stepping is disabled in playlist mode.
                 if (!is_playlist_mode) {
@@ -247,8 +247,8 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                 }
             }
         });
-        ImageButton btn2 = (ImageButton) findViewById(R.id.ButtonHymnRight);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnHymnRight = (ImageButton) findViewById(R.id.ButtonHymnRight);
+        btnHymnRight.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 if (!is_playlist_mode) {
                     if (cur_hymn < app.hymn.title.length-1) {
@@ -261,8 +261,8 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
             }
         });
         // ButtonMidi serves as the repeat toggle here and cycles NO, ALL, ONE, back to NO.
-        ImageButton btn3 = (ImageButton) findViewById(R.id.ButtonMidi);
-        btn3.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnRepeat = (ImageButton) findViewById(R.id.ButtonMidi);
+        btnRepeat.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 ImageButton btn = (ImageButton) findViewById(R.id.ButtonMidi);
                 if (repeat_mode==RepeatMode.M0_NO) {
@@ -278,8 +278,8 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                 }
             }
         });
-        ImageButton btn4 = (ImageButton) findViewById(R.id.ButtonMp3);
-        btn4.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnMp3 = (ImageButton) findViewById(R.id.ButtonMp3);
+        btnMp3.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View view) {
                     // A press is never an autoplay, even if repeat-all's last load left the flag set.
                     autoplay = false;
@@ -301,7 +301,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                             app.mediaPlayer.start();
                             // The stored speed is applied again on every start, so resumed
                             // playback uses the last chosen speed.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 PlaybackParams playbackParams = app.mediaPlayer.getPlaybackParams(); // API 23
                                 playbackParams.setSpeed(app.mp_speed);
                                 app.mediaPlayer.setPlaybackParams(playbackParams);
@@ -315,7 +315,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                     primarySeekBarProgressUpdater();
                 }
         });
-        ImageButton button1 = (ImageButton) findViewById(R.id.imageButton_change_view);
+        ImageButton btnChangeView = (ImageButton) findViewById(R.id.imageButton_change_view);
         if (is_landscape) {
             // In landscape the five buttons stack vertically, each a fifth of the screen height.
             int n = height / 5;
@@ -337,40 +337,40 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
             // Playlist mode shows three buttons at a third each and collapses the repeat and mp3
             // buttons to zero.
             if (is_playlist_mode) {
-                btn1.getLayoutParams().height = height / 3;
-                btn2.getLayoutParams().height = height / 3;
-                button1.getLayoutParams().height = height / 3;
-                btn3.getLayoutParams().height = 0;
-                btn4.getLayoutParams().height = 0;
+                btnHymnLeft.getLayoutParams().height = height / 3;
+                btnHymnRight.getLayoutParams().height = height / 3;
+                btnChangeView.getLayoutParams().height = height / 3;
+                btnRepeat.getLayoutParams().height = 0;
+                btnMp3.getLayoutParams().height = 0;
             } else {
-                btn1.getLayoutParams().height = n;
-                btn2.getLayoutParams().height = n;
-                btn3.getLayoutParams().height = n;
-                btn4.getLayoutParams().height = n;
-                button1.getLayoutParams().height = n;
+                btnHymnLeft.getLayoutParams().height = n;
+                btnHymnRight.getLayoutParams().height = n;
+                btnRepeat.getLayoutParams().height = n;
+                btnMp3.getLayoutParams().height = n;
+                btnChangeView.getLayoutParams().height = n;
             }
             // A hidden panel collapses every button to zero width. The panel image toggles this
             // state.
-            btn1.getLayoutParams().width = param_width;
-            btn2.getLayoutParams().width = param_width;
-            btn3.getLayoutParams().width = param_width;
-            btn4.getLayoutParams().width = param_width;
-            button1.getLayoutParams().width = param_width;
+            btnHymnLeft.getLayoutParams().width = param_width;
+            btnHymnRight.getLayoutParams().width = param_width;
+            btnRepeat.getLayoutParams().width = param_width;
+            btnMp3.getLayoutParams().width = param_width;
+            btnChangeView.getLayoutParams().width = param_width;
         } else {
             if (is_playlist_mode) {
-                btn1.getLayoutParams().width = width / 3;
-                btn2.getLayoutParams().width = width / 3;
-                btn3.getLayoutParams().width = 0;
-                btn4.getLayoutParams().width = 0;
-                button1.getLayoutParams().width = width / 3;
+                btnHymnLeft.getLayoutParams().width = width / 3;
+                btnHymnRight.getLayoutParams().width = width / 3;
+                btnRepeat.getLayoutParams().width = 0;
+                btnMp3.getLayoutParams().width = 0;
+                btnChangeView.getLayoutParams().width = width / 3;
             } else {
                 // The five buttons each take 20% of the width, so together they fill the row. For
                 // example, a width of 1080 gives 216 px each.
-                btn1.getLayoutParams().width = width * 20 / 100;
-                btn2.getLayoutParams().width = width * 20 / 100;
-                btn3.getLayoutParams().width = width * 20 / 100;
-                btn4.getLayoutParams().width = width * 20 / 100;
-                button1.getLayoutParams().width = width * 20 / 100;
+                btnHymnLeft.getLayoutParams().width = width * 20 / 100;
+                btnHymnRight.getLayoutParams().width = width * 20 / 100;
+                btnRepeat.getLayoutParams().width = width * 20 / 100;
+                btnMp3.getLayoutParams().width = width * 20 / 100;
+                btnChangeView.getLayoutParams().width = width * 20 / 100;
             }
         }
         if (cur_mode == HymnMode.M0_TEXT) {
@@ -421,7 +421,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
         }
         // Each branch advances the mode, loads the matching layout, redraws, and rewires the new
         // views.
-        button1.setOnClickListener(new View.OnClickListener() {
+        btnChangeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 if (cur_mode == HymnMode.M0_TEXT) {
@@ -481,7 +481,6 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
             });
         }
         if (cur_mode == HymnMode.M0_TEXT) {
-            TextView v2 = (TextView) findViewById(R.id.TextView02);
             TextView v3 = (TextView) findViewById(R.id.TextViewSec);
             v3.setTextColor(0xff1080ff);
             ImageButton btnSecLeft = (ImageButton) findViewById(R.id.ButtonSecLeft);
@@ -511,12 +510,12 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
         // The player lives in the application, so it may already be playing when this view is
         // rebuilt. The icon mirrors its current state.
         if (app.mediaPlayer == null) {
-            btn4.setImageResource(R.drawable.mp3);
+            btnMp3.setImageResource(R.drawable.mp3);
         } else if (app.mediaPlayer.isPlaying()){
-            if (!is_playing_midi) btn4.setImageResource(R.drawable.pause);
-            else btn4.setImageResource(R.drawable.mp3);
+            if (!is_playing_midi) btnMp3.setImageResource(R.drawable.pause);
+            else btnMp3.setImageResource(R.drawable.mp3);
         } else {
-            btn4.setImageResource(R.drawable.mp3);
+            btnMp3.setImageResource(R.drawable.mp3);
         }
         //seekbar
         seekBarProgress = (SeekBar) findViewById(R.id.seekBar_onehymn);
@@ -570,7 +569,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                         String file_url = json.getJSONArray("audio_files").getJSONObject(0).getString("file_url");
                         if (app.prepare_mp3(OneHymnActivity.this, file_url)) {
                             app.mediaPlayer.start();
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 PlaybackParams playbackParams = app.mediaPlayer.getPlaybackParams(); // API 23
                                 playbackParams.setSpeed(app.mp_speed);
                                 app.mediaPlayer.setPlaybackParams(playbackParams);
@@ -597,7 +596,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                             String file_url = json.getJSONArray("audio_files").getJSONObject(cur_mp3_sel).getString("file_url");
                             if (app.prepare_mp3(OneHymnActivity.this, file_url)) {
                                         app.mediaPlayer.start();
-                                        if (Build.VERSION.SDK_INT >= 23) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             PlaybackParams playbackParams = app.mediaPlayer.getPlaybackParams(); // API 23
                                             playbackParams.setSpeed(app.mp_speed);
                                             app.mediaPlayer.setPlaybackParams(playbackParams);
@@ -627,7 +626,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                                                 cur_mp3_sel = index;
                                             if (app.prepare_mp3(OneHymnActivity.this, choice[1][index])) {
                                                 app.mediaPlayer.start();
-                                                if (Build.VERSION.SDK_INT >= 23) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                     PlaybackParams playbackParams = app.mediaPlayer.getPlaybackParams(); // API 23
                                                     playbackParams.setSpeed(app.mp_speed);
                                                     app.mediaPlayer.setPlaybackParams(playbackParams);
@@ -684,7 +683,7 @@ public class OneHymnActivity extends AppCompatActivity implements OnCompletionLi
                     if (app.prepare_midi(OneHymnActivity.this, cur_hymn)) {
                         btn.setImageResource(R.drawable.pause);
                         app.mediaPlayer.start();
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             PlaybackParams playbackParams = app.mediaPlayer.getPlaybackParams(); // API 23
                             playbackParams.setSpeed(app.mp_speed);
                             app.mediaPlayer.setPlaybackParams(playbackParams);
