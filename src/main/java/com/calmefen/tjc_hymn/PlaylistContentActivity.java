@@ -99,7 +99,7 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 						// The duration is divided by 100 before multiplying, so a 245000 ms track
 						// at progress 50 seeks to 2450 * 50 = 122500 ms. Since the bar's max is
 						// 99, a drag never reaches the very end.
-						int currentPosition = ( (int) (totalDuration / 100))* progress;
+						int currentPosition = (totalDuration / 100) * progress;
 						// forward or backward to certain
 						// seconds
 						app.mediaPlayer.seekTo(currentPosition);
@@ -220,8 +220,8 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 			}
 		});
 
-		final ImageButton button4 = (ImageButton) findViewById (R.id.ButtonRepeat);
-		button4.setOnClickListener(new View.OnClickListener()
+		final ImageButton buttonRepeat = (ImageButton) findViewById (R.id.ButtonRepeat);
+		buttonRepeat.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -253,8 +253,8 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 						}
 			}
 		});
-        final ImageButton button5 = (ImageButton) findViewById (R.id.ButtonMp3);
-		button5.setOnClickListener(new View.OnClickListener()
+        final ImageButton buttonMp3 = (ImageButton) findViewById (R.id.ButtonMp3);
+		buttonMp3.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -390,7 +390,6 @@ public class	PlaylistContentActivity 	extends AppCompatActivity
 		//size of button
 		Display display=getWindowManager().getDefaultDisplay();
         int w0 = display.getWidth();  
-        int h0 = display.getHeight();  
         ImageButton b = (ImageButton) findViewById (R.id.ButtonHymnLeft);
         ViewGroup.LayoutParams p= b.getLayoutParams();
         // The buttons take 20%, 20%, 30% and 30% of the screen width. For example, 1080 px gives
