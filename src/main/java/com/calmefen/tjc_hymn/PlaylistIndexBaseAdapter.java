@@ -134,18 +134,18 @@ public class PlaylistIndexBaseAdapter extends BaseAdapter {
             // The dialog is shown first because its content views exist only after show().
             dialog_rename.show();
 
-            Button login_button = (Button) dialog_rename.findViewById(R.id.button_rename_ok);
+            Button ok_button = (Button) dialog_rename.findViewById(R.id.button_rename_ok);
             Button cancel_button = (Button) dialog_rename.findViewById(R.id.button_rename_cancel);
             final EditText text_rename_name = (EditText) dialog_rename.findViewById(R.id.editText_rename_name);
 
             text_rename_name.setText("playlist");
             // 設置「確定」按鈕接聽程式
-            login_button.setOnClickListener(new View.OnClickListener() {
+            ok_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     // Any text is accepted, including an empty string.
-                    String pwd = text_rename_name.getText().toString();
+                    String new_name = text_rename_name.getText().toString();
 
                     dialog_rename.dismiss();
 
@@ -154,7 +154,7 @@ public class PlaylistIndexBaseAdapter extends BaseAdapter {
                     // Renames all entries of the pending playlist in one statement, with the new
                     // name bound as a parameter.
                     String sql = "UPDATE Playlist SET _NAME = ? WHERE _NAME = '_NEW_PLAYLIST';";
-                    db.execSQL(sql, new Object[]{pwd});
+                    db.execSQL(sql, new Object[]{new_name});
                     db.close();
                     // Reloads the playlists so the new name appears.
                     context.populate_playlist();

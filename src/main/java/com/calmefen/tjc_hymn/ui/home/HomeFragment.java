@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
 
     ImageButton num_keyboard;
     Button num_0, num_1, num_2, num_3, num_4, num_5, num_6, num_7, num_8, num_9;
-    Button num_a, num_b, num_back, num_clear, num_close;
+    Button num_a, num_b, num_back, num_simp, num_close;
 
     EditText searchText;
     ListView lvSearch;
@@ -217,8 +217,8 @@ public class HomeFragment extends Fragment {
                 searchText.append("乙");
             }
         });
-        num_clear = contentView.findViewById(R.id.btnSimp);
-        num_clear.setOnClickListener(new View.OnClickListener() {
+        num_simp = contentView.findViewById(R.id.btnSimp);
+        num_simp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This replaces the whole text with "#", which switches populate_list to simp_key
@@ -287,12 +287,12 @@ public class HomeFragment extends Fragment {
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message inputMessage) {
-            String URL_string = (String) inputMessage.obj;
-            if (URL_string.equals("Failed")) {
+            String message = (String) inputMessage.obj;
+            if (message.equals("Failed")) {
                 Toast.makeText(getContext(), "failed", Toast.LENGTH_SHORT).show();
                 app.pDialog.dismiss();
                 return;
-            } else if (URL_string.equals("Success")) {
+            } else if (message.equals("Success")) {
                 app.pDialog.dismiss();
                 try {
                 JSONObject jsonObject = new JSONObject(app.urlString);
